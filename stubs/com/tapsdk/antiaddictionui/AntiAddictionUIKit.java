@@ -6,20 +6,13 @@ import android.app.AlertDialog;
 
 import com.tapsdk.antiaddiction.Config;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public class AntiAddictionUIKit {
-    private static Activity activity;
-    private static final List<AntiAddictionUICallback> callbacks = new ArrayList<>();
+    private static AntiAddictionUICallback callback;
 
     public static void init(Activity activity, Config config, AntiAddictionUICallback callback) {
-        if (activity != AntiAddictionUIKit.activity) {
-            AntiAddictionUIKit.activity = activity;
-            callbacks.clear();
-        }
-        callbacks.add(callback);
+        AntiAddictionUIKit.callback = callback;
     }
 
     public static void startup(Activity activity, String userIdentifier) {
@@ -31,8 +24,6 @@ public class AntiAddictionUIKit {
     }
 
     private static void answer(int code) {
-        for (AntiAddictionUICallback callback : callbacks) {
-            callback.onCallback(code, new HashMap<>());
-        }
+        callback.onCallback(code, new HashMap<>());
     }
 }

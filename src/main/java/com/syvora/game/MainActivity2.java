@@ -34,6 +34,9 @@ public class MainActivity2 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Init runs before startup, as the Javadoc below requires before real-name verification,
+        // and before the init below, whose callback must be the one that stays.
+        taptapAntiAddictionInit();
 
         // This callback alone decides whether play continues: it starts GodotApp or exits.
         AntiAddictionUIKit.init(this, new Config.Builder()
@@ -58,8 +61,6 @@ public class MainActivity2 extends AppCompatActivity {
                 }
             }
         });
-        // Init runs before startup, as the Javadoc below requires before real-name verification.
-        taptapAntiAddictionInit();
         taptapAntiAddictionManual();
     }
 
