@@ -115,8 +115,8 @@ public class MainActivity2 extends AppCompatActivity {
 
         // 一定要对 userIdentifier 持久化。游戏数据和这个 id 绑定的，用户使用非同一 userIdentifier 登录进游戏会导致游戏数据错乱
         String uuid = UUID.randomUUID().toString();
-        // Mode 0 is MODE_PRIVATE, readable only by this app.
-        SharedPreferences pref=getSharedPreferences("SharePref1",0);
+        // Readable only by this app.
+        SharedPreferences pref=getSharedPreferences("SharePref1",MODE_PRIVATE);
         boolean containsUUID = pref.contains("userIdentifier");
         // 游戏用户的唯一标识，必填。需要游戏自己保证唯一性。这里使用 UUID 做示范
         if (containsUUID) {
