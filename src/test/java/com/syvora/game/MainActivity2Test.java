@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public class MainActivity2Test {
     public void identifierIsKeptAcrossLaunches() {
         MainActivity2 activity = Robolectric.setupActivity(MainActivity2.class);
         String first = identifier();
-        assertEquals(first, activity.getSharedPreferences("SharePref1", 0).getString("userIdentifier", null));
+        assertEquals(first, activity.getSharedPreferences("SharePref1", Context.MODE_PRIVATE).getString("userIdentifier", null));
         Robolectric.setupActivity(MainActivity2.class);
         assertEquals(first, identifier());
     }
